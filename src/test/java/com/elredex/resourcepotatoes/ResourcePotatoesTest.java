@@ -8,10 +8,12 @@ import com.elredex.resourcepotatoes.common.item.CustomFoodProperties;
 import com.elredex.resourcepotatoes.common.item.PotatoCropBlockItem;
 import com.elredex.resourcepotatoes.init.CreativeTab;
 import com.elredex.resourcepotatoes.init.ItemInit;
+import com.elredex.resourcepotatoes.loot.LootTableAdditiveMethod;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.random.RandomGenerator;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -67,12 +69,25 @@ class ResourcePotatoesTest {
     }
 
     @Test
-    void creativeTabListsEveryItem() {
+    void creativeTabListsEveryItem() throws Exception {
         CreativeModeTab tab = loader.registry(Registries.CREATIVE_MODE_TAB).getValue(id("potato_tab"));
         assertSame(CreativeTab.POTATO_TAB.get(), tab);
         assertEquals("creativetab.potato_tab", tab.getDisplayName().key());
+        assertTrue(new String(getClass().getResourceAsStream("/assets/resourcepotatoes/lang/en_us.json").readAllBytes()).contains("\"creativetab.potato_tab\":"));
         assertSame(ItemInit.COAL_POTATO.get(), tab.getIconItem().getItem());
         assertEquals(List.copyOf(BuiltInRegistries.ITEM.entries.values()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+    }
+
+    @Test
+    void lootModifiersAddPotatoesOnlyToPotatoCropsAndByChance() {
+        ResourceLocation potatoes = ResourceLocation.parse("minecraft:blocks/potatoes");
+        RandomGenerator alwaysPasses = () -> 0L;
+        assertEquals(19, loader.lootModifiers.size());
+        assertSame(LootTableAdditiveMethod.ADD_POTATO_ITEM.get(), loader.lootModifiers.get(0).codec());
+        List<Item> added = loader.roll(potatoes, alwaysPasses).stream().map(ItemStack::getItem).toList();
+        assertEquals(KINDS.stream().map(kind -> BuiltInRegistries.ITEM.getValue(id(kind + "_potato"))).toList(), added);
+        assertEquals(List.of(), loader.roll(ResourceLocation.parse("minecraft:blocks/carrots"), alwaysPasses));
+        assertEquals(List.of(), loader.roll(potatoes, () -> -1L));
     }
 
     @Test
