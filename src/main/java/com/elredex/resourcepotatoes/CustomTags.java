@@ -50,12 +50,12 @@ public class CustomTags {
     public static final TagKey<Block> CUSTOM20 = modBlockTag("custom20");
     
 
-    public static TagKey<Block> blockTag(ResourceLocation tagLocaction) {
-        return TagKey.create(Registries.BLOCK, tagLocaction);
+    public static TagKey<Block> blockTag(ResourceLocation tagLocation) {
+        return TagKey.create(Registries.BLOCK, tagLocation);
     }
 
-    public static TagKey<Item> itemTag(ResourceLocation tagLocaction) {
-        return TagKey.create(Registries.ITEM, tagLocaction);
+    public static TagKey<Item> itemTag(ResourceLocation tagLocation) {
+        return TagKey.create(Registries.ITEM, tagLocation);
     }
 
     public static TagKey<Block> modBlockTag(String tagName) {
